@@ -13,22 +13,25 @@ class ParserAssertTest {
 
     @Test
     void shouldCheckTreeStringBuilderOfCoberturaParser() {
-        CoberturaParserAssert.assertThat(new CoberturaParser(held)).hasTreeStringBuilder(held);
-        assertFailsNaming(() -> CoberturaParserAssert.assertThat(new CoberturaParser(held)).hasTreeStringBuilder(other));
+        CoberturaParser cobertura = new CoberturaParser(held);
+        CoberturaParserAssert.assertThat(cobertura).hasTreeStringBuilder(held);
+        assertFailsNaming(cobertura, () -> CoberturaParserAssert.assertThat(cobertura).hasTreeStringBuilder(other));
         assertFailsOnNull(() -> CoberturaParserAssert.assertThat(null).hasTreeStringBuilder(held));
     }
 
     @Test
     void shouldCheckTreeStringBuilderOfJacocoParser() {
-        JacocoParserAssert.assertThat(new JacocoParser(held)).hasTreeStringBuilder(held);
-        assertFailsNaming(() -> JacocoParserAssert.assertThat(new JacocoParser(held)).hasTreeStringBuilder(other));
+        JacocoParser jacoco = new JacocoParser(held);
+        JacocoParserAssert.assertThat(jacoco).hasTreeStringBuilder(held);
+        assertFailsNaming(jacoco, () -> JacocoParserAssert.assertThat(jacoco).hasTreeStringBuilder(other));
         assertFailsOnNull(() -> JacocoParserAssert.assertThat(null).hasTreeStringBuilder(held));
     }
 
     @Test
     void shouldCheckTreeStringBuilderOfPitestParser() {
-        PitestParserAssert.assertThat(new PitestParser(held)).hasTreeStringBuilder(held);
-        assertFailsNaming(() -> PitestParserAssert.assertThat(new PitestParser(held)).hasTreeStringBuilder(other));
+        PitestParser pitest = new PitestParser(held);
+        PitestParserAssert.assertThat(pitest).hasTreeStringBuilder(held);
+        assertFailsNaming(pitest, () -> PitestParserAssert.assertThat(pitest).hasTreeStringBuilder(other));
         assertFailsOnNull(() -> PitestParserAssert.assertThat(null).hasTreeStringBuilder(held));
     }
 
@@ -37,9 +40,9 @@ class ParserAssertTest {
         PitestParserAssert.assertThat(new PitestParser(null)).hasTreeStringBuilder(null);
     }
 
-    private void assertFailsNaming(final ThrowingCallable call) {
+    private void assertFailsNaming(final Object parser, final ThrowingCallable call) {
         assertThatExceptionOfType(AssertionError.class).isThrownBy(call)
-                .withMessageContaining("Expecting treeStringBuilder of:")
+                .withMessageContaining("Expecting treeStringBuilder of:\n  <" + parser + ">")
                 .withMessageContaining("to be:\n  <" + other + ">")
                 .withMessageContaining("but was:\n  <" + held + ">");
     }
